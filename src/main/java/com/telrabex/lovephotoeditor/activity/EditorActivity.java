@@ -130,7 +130,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     private int[] filterNames = {R.string.text_filter_normal, R.string.text_filter_in1977, R.string.text_filter_amaro,
             R.string.text_filter_brannan, R.string.text_filter_early_bird, R.string.text_filter_hefe,
             R.string.text_filter_hudson, R.string.text_filter_inkwell, R.string.text_filter_lomofi,
-            R.string.text_filter_lord_kelvin, R.string.text_filter_early_bird, R.string.text_filter_rise,
+            R.string.text_filter_lord_kelvin, R.string.text_filter_nashville, R.string.text_filter_rise,
             R.string.text_filter_sierra, R.string.text_filter_sutro, R.string.text_filter_toaster,
             R.string.text_filter_valencia, R.string.text_filter_walden, R.string.text_filter_xproii};
 
@@ -301,6 +301,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         imageView.setVisibility(View.INVISIBLE);
         relativeLayoutContainer.addView(imageView);
         this.blurOverlay = new ImageView(getApplicationContext());
+        previewImage = this.blurOverlay;
         // The listener is detached while the max and progress are reset, so these programmatic
         // changes do not run BlurSeekBarListener and re-render the preview. It is reattached once
         // the overlay is built.

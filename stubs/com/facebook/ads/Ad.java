@@ -1,0 +1,5 @@
+// Stand-in for the ad network's Ad: no ad service runs here.
+package com.facebook.ads;
+
+public interface Ad {
+}

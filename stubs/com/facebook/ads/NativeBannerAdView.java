@@ -1,0 +1,16 @@
+// Stand-in for the ad network's NativeBannerAdView: no ad is ever loaded here, so a render is an
+// empty view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class NativeBannerAdView {
+    public enum Type {
+        HEIGHT_100
+    }
+
+    public static View render(Context context, NativeBannerAd ad, Type type) {
+        return new View(context);
+    }
+}

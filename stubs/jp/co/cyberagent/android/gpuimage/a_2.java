@@ -1,0 +1,32 @@
+// Stand-in for the GPU image library's renderer: no GL runs here, so a() draws the set image
+// unchanged into a new bitmap, whatever filter is set.
+package jp.co.cyberagent.android.gpuimage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+public class a_2 {
+    private Bitmap image;
+    private v_2 filter;
+
+    public a_2(Context context) {
+    }
+
+    /** Sets the image to render. */
+    public void a_6(Bitmap image) {
+        this.image = image;
+    }
+
+    /** Sets the filter to render with. */
+    public void a(v_2 filter) {
+        this.filter = filter;
+    }
+
+    /** Renders the image into a new bitmap. */
+    public Bitmap a() {
+        Bitmap result = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        new Canvas(result).drawBitmap(image, 0, 0, null);
+        return result;
+    }
+}
