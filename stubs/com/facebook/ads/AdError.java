@@ -1,14 +1,5 @@
-// Stand-in for the ad network's AdError: why no ad came.
+// Stand-in for the ad network's AdError: handed to onError when no ad comes.
 package com.facebook.ads;
 
 public class AdError {
-    private final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
-
-    public String getErrorMessage() {
-        return message;
-    }
 }

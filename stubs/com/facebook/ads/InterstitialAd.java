@@ -1,7 +1,7 @@
 // Stand-in for the ad network's InterstitialAd: no ad service runs here, nothing to release.
 package com.facebook.ads;
 
-public class InterstitialAd implements Ad {
+public class InterstitialAd {
     public void destroy() {
     }
 }

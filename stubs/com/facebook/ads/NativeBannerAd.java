@@ -16,7 +16,7 @@ public class NativeBannerAd implements Ad {
 
     public void loadAd() {
         if (listener != null) {
-            listener.onError(this, new AdError("No ad service here"));
+            listener.onError(this, new AdError());
         }
     }
 }

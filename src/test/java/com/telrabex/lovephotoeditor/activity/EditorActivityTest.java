@@ -80,7 +80,6 @@ public class EditorActivityTest {
     private static File writePicture(File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(RED);
-        new Canvas(bitmap).clipRect(300, 0, 600, 400);
         Canvas right = new Canvas(bitmap);
         right.clipRect(300, 0, 600, 400);
         right.drawColor(BLUE);
