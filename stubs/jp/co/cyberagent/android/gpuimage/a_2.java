@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 
 public class a_2 {
     private Bitmap image;
-    private v_2 filter;
 
     public a_2(Context context) {
     }
@@ -18,9 +17,8 @@ public class a_2 {
         this.image = image;
     }
 
-    /** Sets the filter to render with. */
+    /** Sets the filter to render with; with no GL here, the render does not use it. */
     public void a(v_2 filter) {
-        this.filter = filter;
     }
 
     /** Renders the image into a new bitmap. */
