@@ -286,25 +286,25 @@ public class EditorActivityTest {
         assertEquals(frame, bitmapOf(activity.findViewById(R.id.image_btn)).getPixel(0, 0));
     }
 
-    /** Taps the gallery tool, answers the pick with the Uri and runs the crop it starts. */
-    private Activity cropBackground(Uri uri, ShadowActivity.IntentForResult[] cropRequest) {
+    /** Taps the gallery tool, answers the pick with the Uri and gives the crop request it starts. */
+    private ShadowActivity.IntentForResult pickBackground(Uri uri) {
         click(R.id.flat_backchoose_frms);
         ShadowActivity editor = shadowOf(activity);
         ShadowActivity.IntentForResult pick = editor.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(300, pick.requestCode);
         editor.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        cropRequest[0] = editor.getNextStartedActivityForResult();
-        assertEquals(203, cropRequest[0].requestCode);
-        return Robolectric.buildActivity(CropImageActivity.class, cropRequest[0].intent).setup().get();
+        ShadowActivity.IntentForResult crop = editor.getNextStartedActivityForResult();
+        assertEquals(203, crop.requestCode);
+        return crop;
     }
 
     @Test
     public void galleryPictureIsCroppedSquareAndShownBehindThePhoto() {
         open();
-        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
-        Activity cropper = cropBackground(picture, crop);
-        shadowOf(activity).receiveResult(crop[0].intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        ShadowActivity.IntentForResult crop = pickBackground(picture);
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         Bitmap background = bitmapOf(activity.findViewById(R.id.image_btn));
         assertEquals(400, background.getWidth());
         assertEquals(400, background.getHeight());
@@ -318,11 +318,11 @@ public class EditorActivityTest {
         open();
         ImageView photoView = activity.findViewById(R.id.image_btn);
         Drawable before = photoView.getDrawable();
-        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
-        Activity cropper = cropBackground(Uri.fromFile(new File(activity.getCacheDir(), "missing.jpg")), crop);
+        ShadowActivity.IntentForResult crop = pickBackground(Uri.fromFile(new File(activity.getCacheDir(), "missing.jpg")));
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         assertEquals(204, shadowOf(cropper).getResultCode());
         assertNotNull(CropImage.a(shadowOf(cropper).getResultIntent()).a_7());
-        shadowOf(activity).receiveResult(crop[0].intent, 204, shadowOf(cropper).getResultIntent());
+        shadowOf(activity).receiveResult(crop.intent, 204, shadowOf(cropper).getResultIntent());
         assertSame(before, photoView.getDrawable());
     }
 
