@@ -12,7 +12,7 @@ public class FilterTools {
 
     public enum FilterType {
         I_1977, I_AMARO, I_BRANNAN, I_EARLYBIRD, I_HEFE, I_HUDSON, I_INKWELL, I_LOMO, I_LORDKELVIN,
-        I_NASHVILLE, I_SIERRA, I_SUTRO, I_TOASTER, I_VALENCIA, I_WALDEN, I_XPROII, CONTRAST,
+        I_NASHVILLE, I_RISE, I_SIERRA, I_SUTRO, I_TOASTER, I_VALENCIA, I_WALDEN, I_XPROII, CONTRAST,
         BRIGHTNESS, SEPIA, VIGNETTE, TONE_CURVE, LOOKUP_AMATORKA
     }
 
@@ -40,6 +40,7 @@ public class FilterTools {
             case I_LOMO: return new GPUImageFilters.Lomo();
             case I_LORDKELVIN: return new GPUImageFilters.LordKelvin();
             case I_NASHVILLE: return new GPUImageFilters.Nashville();
+            case I_RISE: return new GPUImageFilters.Rise();
             case I_SIERRA: return new GPUImageFilters.Sierra();
             case I_SUTRO: return new GPUImageFilters.Sutro();
             case I_TOASTER: return new GPUImageFilters.Toaster();

@@ -19,4 +19,8 @@ public class NativeBannerAd implements Ad {
             listener.onError(this, new AdError());
         }
     }
+
+    /** No ad was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
 }

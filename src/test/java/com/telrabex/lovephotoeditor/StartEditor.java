@@ -35,6 +35,10 @@ public class StartEditor {
         Intent intent = new Intent(Intent.ACTION_EDIT).setDataAndType(picture, "image/*");
         EditorActivity activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (activity.isFinishing()) {
+            System.out.println("The editor closed: the picture could not be read.");
+            return;
+        }
         View window = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(shot));

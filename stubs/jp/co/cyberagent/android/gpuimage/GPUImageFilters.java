@@ -13,6 +13,7 @@ public final class GPUImageFilters {
     public static class Lomo extends v_2 {}
     public static class LordKelvin extends v_2 {}
     public static class Nashville extends v_2 {}
+    public static class Rise extends v_2 {}
     public static class Sierra extends v_2 {}
     public static class Sutro extends v_2 {}
     public static class Toaster extends v_2 {}

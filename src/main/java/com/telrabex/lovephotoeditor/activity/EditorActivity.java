@@ -149,6 +149,14 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // A picture that cannot be read keeps the one already shown, or closes the editor when
+        // there is none yet.
+        if (this.sourceBitmap == null) {
+            if (this.workingBitmap == null) {
+                finish();
+            }
+            return;
+        }
         try {
             originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
         } catch (IOException e) {
@@ -200,7 +208,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         this.filterMap.addFilter("Lomo", FilterTools.FilterType.I_LOMO);
         this.filterMap.addFilter("LordKelvin", FilterTools.FilterType.I_LORDKELVIN);
         this.filterMap.addFilter("Nashville", FilterTools.FilterType.I_NASHVILLE);
-        this.filterMap.addFilter("Rise", FilterTools.FilterType.I_NASHVILLE);
+        this.filterMap.addFilter("Rise", FilterTools.FilterType.I_RISE);
         this.filterMap.addFilter("Sierra", FilterTools.FilterType.I_SIERRA);
         this.filterMap.addFilter("sutro", FilterTools.FilterType.I_SUTRO);
         this.filterMap.addFilter("Toaster", FilterTools.FilterType.I_TOASTER);
@@ -217,22 +225,23 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
     private List<ImageView> selectionMarks = new ArrayList<>();
 
-    class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
+    class ApplyFilterTask extends AsyncTask<Void, Void, Bitmap> {
         int filterIndex = 0;
         private ApplyFilterTask(int filterIndex) {
              this.filterIndex = filterIndex;}
 
         @Override
-        protected Void doInBackground(Void... params) {
+        protected Bitmap doInBackground(Void... params) {
             // Position 0 uses a plain new v_2. Other positions index filterMap.filters, which is
             // filled only by registerFilters when the filter button is tapped. Slot 0 there is
             // "default", so positions line up with the thumbnail list.
             applyFilter(this.filterIndex == 0 ? new v_2() : FilterTools.createFilter(EditorActivity.this, EditorActivity.this.filterMap.filters.get(this.filterIndex)));
-            return null;
+            // Each task hands its own result on, so a later tap cannot clear or replace it.
+            return filteredBitmap;
         }
 
         @Override
-        protected void onPostExecute(Void result) {
+        protected void onPostExecute(Bitmap result) {
             super.onPostExecute(result);
             int f = 0;
             // Only the mark at the tapped position is shown; all the others are hidden.
@@ -246,12 +255,11 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             }
             // Nothing was rendered when the same filter type was chosen again, so the overlay is
             // left as it is.
-            if (filteredBitmap != null) {
+            if (result != null) {
                 // The filtered result goes through the same edge mask with the current blurRadius,
                 // so the soft border survives the filter change.
-                blurOverlay.setImageBitmap(createBlurredMask(filteredBitmap, blurRadius));
+                blurOverlay.setImageBitmap(createBlurredMask(result, blurRadius));
             }
-            filteredBitmap = null;
         }
 
         @Override
@@ -448,7 +456,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             // deletes and replaces the earlier file.
             File savedFile = new File(file, new StringBuilder(String.valueOf("Photo" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg"))
                   .toString());
-            // The path is stored before writing, so it is set even if the compression below fails.
+            // The path is stored before writing and cleared again if the write fails.
             ImageUtils.savedImagePath = savedFile.getPath();
             if (savedFile.exists()) {
                 savedFile.delete();
@@ -462,6 +470,15 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
                 fOut.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                ImageUtils.savedImagePath = null;
+            } finally {
+                if (fOut != null) {
+                    try {
+                        fOut.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             // Registers the new file with the media scanner so that gallery apps can list it.
@@ -495,6 +512,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             // before doInBackground returned, so turning the cache off here cannot race the
             // capture.
             EditorActivity.this.canvasLayout.setDrawingCacheEnabled(false);
+            // A failed save opens neither the ad nor the share screen.
+            if (ImageUtils.savedImagePath == null) {
+                return;
+            }
             // With no interstitial or one that is not ready, the share screen opens at once.
             // Otherwise a non-cancelable dialog is shown for 2000 ms and then the ad. In that case
             // the share screen is opened from the a() callback registered in loadInterstitialAd.
@@ -583,9 +604,12 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     }
 
     protected void onDestroy() {
-        // The interstitial is released before the activity is torn down.
+        // The ads are released before the activity is torn down.
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
+        }
+        if (this.nativeBannerAd != null) {
+            this.nativeBannerAd.destroy();
         }
         super.onDestroy();
     }

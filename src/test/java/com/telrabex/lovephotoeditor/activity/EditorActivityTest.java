@@ -156,6 +156,13 @@ public class EditorActivityTest {
     }
 
     @Test
+    public void unreadablePictureClosesTheEditor() {
+        picture = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.jpg"));
+        open();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void eachToolShowsItsPanelAndHidesTheOthers() {
         open();
         int[] panels = {R.id.frame_list_lay, R.id.seek_adjust_lay_frms, R.id.seek_bright_lay_frms, R.id.lay_filter};
@@ -245,7 +252,8 @@ public class EditorActivityTest {
         }
         assertEquals(18, names.size());
         assertEquals("Nashville", ((TextView) thumbnails.getChildAt(10).findViewById(R.id.image_tv_frms)).getText());
-        int[] taps = {3, 0, 0};
+        // Nashville, then Rise, which is a filter of its own.
+        int[] taps = {10, 11, 0, 0};
         Bitmap before = bitmapOf(overlay());
         for (int t = 0; t < taps.length; t++) {
             thumbnails.getChildAt(taps[t]).performClick();
@@ -255,7 +263,7 @@ public class EditorActivityTest {
                 assertEquals(i == taps[t] ? View.VISIBLE : View.INVISIBLE, mark.getVisibility());
             }
             Bitmap after = bitmapOf(overlay());
-            if (t < 2) {
+            if (t < 3) {
                 // A filter of another class renders again, masked at the current radius.
                 assertNotSame(before, after);
                 assertTrue(Color.alpha(after.getPixel(2, 2)) < 8);
@@ -266,6 +274,11 @@ public class EditorActivityTest {
             }
             before = after;
         }
+        // Two quick taps on one filter: the first tap's render is still shown.
+        thumbnails.getChildAt(3).performClick();
+        thumbnails.getChildAt(3).performClick();
+        idle();
+        assertNotSame(before, bitmapOf(overlay()));
     }
 
     @Test
@@ -389,6 +402,18 @@ public class EditorActivityTest {
         }
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
         assertEquals(ShareKaroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedSaveOpensNoShareScreen() throws IOException {
+        open();
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.getString(R.string.app_name));
+        folder.getParentFile().mkdirs();
+        // A file where the app's folder belongs, so the JPEG cannot be written.
+        new FileOutputStream(folder).close();
+        click(R.id.done_btn);
+        assertEquals(null, ImageUtils.savedImagePath);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
