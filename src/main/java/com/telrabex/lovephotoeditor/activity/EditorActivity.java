@@ -45,8 +45,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telrabex.lovephotoeditor.EditorInitializer;
 import com.telrabex.lovephotoeditor.R;
@@ -77,7 +77,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
     private BackgroundAdapter backgroundAdapter;
     private StickerView stickerView;
-    private h_2 adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     private InterstitialAd interstitialAd;
     private NativeBannerAd nativeBannerAd;
     private ImageView backChooseButton;
@@ -518,8 +518,8 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             }
             // With no interstitial or one that is not ready, the share screen opens at once.
             // Otherwise a non-cancelable dialog is shown for 2000 ms and then the ad. In that case
-            // the share screen is opened from the a() callback registered in loadInterstitialAd.
-            if (EditorActivity.this.adMobInterstitial == null || !EditorActivity.this.adMobInterstitial.a_6()) {
+            // the share screen is opened from onAdClosed(), registered in loadInterstitialAd.
+            if (EditorActivity.this.adMobInterstitial == null || !EditorActivity.this.adMobInterstitial.isLoaded()) {
                 openShareScreen();
                 return;
             }
@@ -531,7 +531,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     EditorActivity.this.progressDialog.dismiss();
-                    EditorActivity.this.adMobInterstitial.a_5();
+                    EditorActivity.this.adMobInterstitial.show();
                 }
             }, 2000);
         }
@@ -928,18 +928,18 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
      * Loading starts during onCreate so that the ad may be ready by the time a save finishes.
      */
     private void loadInterstitialAd() {
-        this.adMobInterstitial = new h_2(this);
-        this.adMobInterstitial.a(getResources().getString(R.string.google_interestial));
-        this.adMobInterstitial.a(new d_2.a_2().a());
-        this.adMobInterstitial.a(new com.google.android.gms.ads.b_2() {
-            public void d() {
+        this.adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        this.adMobInterstitial.setAdUnitId(getResources().getString(R.string.google_interestial));
+        this.adMobInterstitial.loadAd(new AdRequest.Builder().build());
+        this.adMobInterstitial.setAdListener(new AdListener() {
+            public void onAdLoaded() {
             }
 
-            public void a() {
+            public void onAdClosed() {
                 openShareScreen();
             }
 
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
         });
     }
