@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageFilters;
-import jp.co.cyberagent.android.gpuimage.v_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class FilterTools {
 
@@ -28,7 +28,7 @@ public class FilterTools {
     }
 
     /** A new filter of the class that renders the given type. */
-    public static v_2 createFilter(Context context, FilterType type) {
+    public static GPUImageFilter createFilter(Context context, FilterType type) {
         switch (type) {
             case I_1977: return new GPUImageFilters.I1977();
             case I_AMARO: return new GPUImageFilters.Amaro();

@@ -2,28 +2,30 @@
 // filters.FilterTools creates: no GL runs here, so they differ only by class.
 package jp.co.cyberagent.android.gpuimage;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 public final class GPUImageFilters {
-    public static class I1977 extends v_2 {}
-    public static class Amaro extends v_2 {}
-    public static class Brannan extends v_2 {}
-    public static class Earlybird extends v_2 {}
-    public static class Hefe extends v_2 {}
-    public static class Hudson extends v_2 {}
-    public static class Inkwell extends v_2 {}
-    public static class Lomo extends v_2 {}
-    public static class LordKelvin extends v_2 {}
-    public static class Nashville extends v_2 {}
-    public static class Rise extends v_2 {}
-    public static class Sierra extends v_2 {}
-    public static class Sutro extends v_2 {}
-    public static class Toaster extends v_2 {}
-    public static class Valencia extends v_2 {}
-    public static class Walden extends v_2 {}
-    public static class XproII extends v_2 {}
-    public static class Contrast extends v_2 {}
-    public static class Brightness extends v_2 {}
-    public static class Sepia extends v_2 {}
-    public static class Vignette extends v_2 {}
-    public static class ToneCurve extends v_2 {}
-    public static class Lookup extends v_2 {}
+    public static class I1977 extends GPUImageFilter {}
+    public static class Amaro extends GPUImageFilter {}
+    public static class Brannan extends GPUImageFilter {}
+    public static class Earlybird extends GPUImageFilter {}
+    public static class Hefe extends GPUImageFilter {}
+    public static class Hudson extends GPUImageFilter {}
+    public static class Inkwell extends GPUImageFilter {}
+    public static class Lomo extends GPUImageFilter {}
+    public static class LordKelvin extends GPUImageFilter {}
+    public static class Nashville extends GPUImageFilter {}
+    public static class Rise extends GPUImageFilter {}
+    public static class Sierra extends GPUImageFilter {}
+    public static class Sutro extends GPUImageFilter {}
+    public static class Toaster extends GPUImageFilter {}
+    public static class Valencia extends GPUImageFilter {}
+    public static class Walden extends GPUImageFilter {}
+    public static class XproII extends GPUImageFilter {}
+    public static class Contrast extends GPUImageFilter {}
+    public static class Brightness extends GPUImageFilter {}
+    public static class Sepia extends GPUImageFilter {}
+    public static class Vignette extends GPUImageFilter {}
+    public static class ToneCurve extends GPUImageFilter {}
+    public static class Lookup extends GPUImageFilter {}
 }

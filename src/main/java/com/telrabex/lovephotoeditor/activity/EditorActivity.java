@@ -71,7 +71,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.v_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class EditorActivity extends Activity implements ImageUtils.BackgroundListener, StickerListener {
 
@@ -175,10 +176,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
     Bitmap workingBitmap;
     private Bitmap filteredBitmap;
-    private v_2 currentFilter;
+    private GPUImageFilter currentFilter;
 
     // Renders the working bitmap with the given filter unless that filter type is already applied
-    private void applyFilter(v_2 gpuImageFilter) {
+    private void applyFilter(GPUImageFilter gpuImageFilter) {
         // Cleared first so that a skipped render cannot hand a stale result to onPostExecute.
         this.filteredBitmap = null;
         // The bitmap is rendered only when no filter was applied yet or the new one is of a
@@ -186,10 +187,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         // onPostExecute keeps the current overlay.
         if (this.currentFilter == null || (gpuImageFilter != null && !this.currentFilter.getClass().equals(gpuImageFilter.getClass()))) {
             this.currentFilter = gpuImageFilter;
-            jp.co.cyberagent.android.gpuimage.a_2 gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(this);
-            gpuImage.a_6(this.workingBitmap);
-            gpuImage.a(gpuImageFilter);
-            this.filteredBitmap = gpuImage.a();
+            GPUImage gpuImage = new GPUImage(this);
+            gpuImage.setImage(this.workingBitmap);
+            gpuImage.setFilter(gpuImageFilter);
+            this.filteredBitmap = gpuImage.getBitmapWithFilterApplied();
             return;
         }
     }
@@ -232,10 +233,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
         @Override
         protected Bitmap doInBackground(Void... params) {
-            // Position 0 uses a plain new v_2. Other positions index filterMap.filters, which is
+            // Position 0 uses a plain new GPUImageFilter. Other positions index filterMap.filters, which is
             // filled only by registerFilters when the filter button is tapped. Slot 0 there is
             // "default", so positions line up with the thumbnail list.
-            applyFilter(this.filterIndex == 0 ? new v_2() : FilterTools.createFilter(EditorActivity.this, EditorActivity.this.filterMap.filters.get(this.filterIndex)));
+            applyFilter(this.filterIndex == 0 ? new GPUImageFilter() : FilterTools.createFilter(EditorActivity.this, EditorActivity.this.filterMap.filters.get(this.filterIndex)));
             // Each task hands its own result on, so a later tap cannot clear or replace it.
             return filteredBitmap;
         }
