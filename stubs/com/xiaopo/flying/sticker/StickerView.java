@@ -16,29 +16,28 @@ import java.util.List;
 
 public class StickerView extends FrameLayout {
 
-    /** Sticker events: a added, b clicked, c deleted, d dragged, e touched, f zoomed, g flipped. */
-    public interface b_2 {
-        void a(h_2 sticker);
+    public interface OnStickerOperationListener {
+        void onStickerAdded(Sticker sticker);
 
-        void b(h_2 sticker);
+        void onStickerClicked(Sticker sticker);
 
-        void c(h_2 sticker);
+        void onStickerDeleted(Sticker sticker);
 
-        void d(h_2 sticker);
+        void onStickerDragFinished(Sticker sticker);
 
-        void e(h_2 sticker);
+        void onStickerTouchedDown(Sticker sticker);
 
-        void f(h_2 sticker);
+        void onStickerZoomFinished(Sticker sticker);
 
-        void g(h_2 sticker);
+        void onStickerFlipped(Sticker sticker);
     }
 
-    private final List<h_2> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private final Paint borderPaint = new Paint();
-    private b_2 listener;
+    private OnStickerOperationListener listener;
     private boolean locked;
     private boolean constrained;
-    private h_2 current;
+    private Sticker current;
     private float lastX;
     private float lastY;
 
@@ -46,47 +45,47 @@ public class StickerView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Sets up the border drawn around the current sticker. */
-    public void a_8() {
+    /** Sets up what marks the current sticker: the library's icons, here a border around it. */
+    public void configDefaultIcons() {
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         borderPaint.setColor(0xFF2979FF);
     }
 
-    public void a(b_2 listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
-    /** Adds the sticker centred across, at the bottom for position 16, else in the middle. */
-    public void a(h_2 sticker, int position) {
-        float top = (position & 16) != 0 ? getHeight() - sticker.getHeight() : (getHeight() - sticker.getHeight()) / 2f;
+    /** Adds the sticker centred across, at the bottom for Position.BOTTOM, else in the middle. */
+    public void addSticker(Sticker sticker, int position) {
+        float top = (position & Sticker.Position.BOTTOM) != 0 ? getHeight() - sticker.getHeight() : (getHeight() - sticker.getHeight()) / 2f;
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, top);
         stickers.add(sticker);
         current = sticker;
         if (listener != null) {
-            listener.a(sticker);
+            listener.onStickerAdded(sticker);
         }
         invalidate();
     }
 
     /** Locks the stickers: no drag moves them and no border is drawn. */
-    public void b(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
     }
 
-    public boolean a_11() {
+    public boolean isLocked() {
         return locked;
     }
 
     /** Keeps the stickers inside the view while they are dragged. */
-    public void a(boolean constrained) {
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
     }
 
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (h_2 sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
         if (!locked && current != null) {
@@ -94,7 +93,7 @@ public class StickerView extends FrameLayout {
         }
     }
 
-    private h_2 stickerAt(float x, float y) {
+    private Sticker stickerAt(float x, float y) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
             if (stickers.get(i).bounds().contains(x, y)) {
                 return stickers.get(i);
@@ -119,7 +118,7 @@ public class StickerView extends FrameLayout {
                     return false;
                 }
                 if (listener != null) {
-                    listener.e(current);
+                    listener.onStickerTouchedDown(current);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -129,7 +128,7 @@ public class StickerView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 if (current != null && listener != null) {
-                    listener.d(current);
+                    listener.onStickerDragFinished(current);
                 }
                 break;
         }
@@ -139,7 +138,7 @@ public class StickerView extends FrameLayout {
         return true;
     }
 
-    private void move(h_2 sticker, float dx, float dy) {
+    private void move(Sticker sticker, float dx, float dy) {
         sticker.matrix.postTranslate(dx, dy);
         if (constrained) {
             RectF bounds = sticker.bounds();

@@ -58,6 +58,8 @@ import com.telrabex.lovephotoeditor.util.RoundImageView;
 import com.telrabex.lovephotoeditor.util.StickerListener;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import filters.ColorFilterUtils;
@@ -408,15 +410,15 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
     @Override
     public void onStickerAdded(Drawable sticker) {
-        this.stickerView.a(new com.xiaopo.flying.sticker.d_2(sticker), 16);
-        this.stickerView.a(true);
+        this.stickerView.addSticker(new DrawableSticker(sticker), Sticker.Position.BOTTOM);
+        this.stickerView.setConstrained(true);
     }
 
     public void toggleStickerLock() {
         // Flips the sticker view state and clears the selected item before the layout is captured,
         // so the saved picture reflects the flipped state.
         StickerView stickerView = this.stickerView;
-        stickerView.b(!stickerView.a_11());
+        stickerView.setLocked(!stickerView.isLocked());
         ImageUtils.selectedItem = null;
         saveImage();
     }
@@ -871,32 +873,32 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         this.stickerView = (StickerView) findViewById(R.id.sticker_view);
         // Sticker setup is done here before the listener and the initial state are set on the
         // view.
-        this.stickerView.a_8();
-        this.stickerView.a(new StickerView.b_2() {
-            public void a(com.xiaopo.flying.sticker.h_2 sticker) {
+        this.stickerView.configDefaultIcons();
+        this.stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
+            public void onStickerAdded(Sticker sticker) {
             }
 
-            public void b(com.xiaopo.flying.sticker.h_2 sticker) {
+            public void onStickerClicked(Sticker sticker) {
             }
 
-            public void c(com.xiaopo.flying.sticker.h_2 sticker) {
+            public void onStickerDeleted(Sticker sticker) {
             }
 
-            public void d(com.xiaopo.flying.sticker.h_2 sticker) {
+            public void onStickerDragFinished(Sticker sticker) {
             }
 
-            public void e(com.xiaopo.flying.sticker.h_2 sticker) {
+            public void onStickerTouchedDown(Sticker sticker) {
             }
 
-            public void g(com.xiaopo.flying.sticker.h_2 sticker) {
+            public void onStickerFlipped(Sticker sticker) {
             }
 
-            public void f(com.xiaopo.flying.sticker.h_2 sticker) {
+            public void onStickerZoomFinished(Sticker sticker) {
             }
         });
         this.stickerView.setBackgroundColor(-1);
-        this.stickerView.b(false);
-        this.stickerView.a(true);
+        this.stickerView.setLocked(false);
+        this.stickerView.setConstrained(true);
         loadBannerAd();
     }
 

@@ -362,14 +362,14 @@ public class EditorActivityTest {
         int y = view.getHeight() - 96 + 52;
         int heart = draw(view).getPixel(x, y);
         int borderX = (view.getWidth() - 96) / 2;
-        view.b(true);
+        view.setLocked(true);
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_MOVE, x, y - 200);
         touch(view, MotionEvent.ACTION_UP, x, y - 200);
         Bitmap locked = draw(view);
         assertEquals(heart, locked.getPixel(x, y));
         assertEquals(locked.getPixel(borderX - 20, y), locked.getPixel(borderX, y));
-        view.b(false);
+        view.setLocked(false);
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_MOVE, x, y - 200);
         touch(view, MotionEvent.ACTION_UP, x, y - 200);

@@ -6,7 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public abstract class h_2 {
+public abstract class Sticker {
+    /** Where addSticker places a new sticker. */
+    public interface Position {
+        int BOTTOM = 16;
+    }
+
     final Matrix matrix = new Matrix();
 
     public abstract int getWidth();
