@@ -1,5 +1,5 @@
-// Replacement for the image cropper library's CropImage (not served here): a(Uri) builds a crop
-// request that CropImageActivity carries out, and a(Intent) reads its result.
+// Replacement for the image cropper library's CropImage (not served here): activity(Uri) builds a
+// crop request that CropImageActivity carries out, and getActivityResult(Intent) reads its result.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class CropImage {
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
     static final String EXTRA_SOURCE = "crop_source";
     static final String EXTRA_ASPECT_X = "crop_aspect_x";
     static final String EXTRA_ASPECT_Y = "crop_aspect_y";
@@ -14,38 +16,38 @@ public class CropImage {
     static final String EXTRA_ERROR = "crop_error";
 
     /** A crop request for the picture at the Uri. */
-    public static b_2 a(Uri source) {
-        return new b_2(source);
+    public static ActivityBuilder activity(Uri source) {
+        return new ActivityBuilder(source);
     }
 
     /** The result that CropImageActivity returned in the Intent. */
-    public static CropImageView.b_2 a(Intent data) {
-        return new CropImageView.b_2((Uri) data.getParcelableExtra(EXTRA_RESULT), (Exception) data.getSerializableExtra(EXTRA_ERROR));
+    public static CropImageView.CropResult getActivityResult(Intent data) {
+        return new CropImageView.CropResult(data.getParcelableExtra(EXTRA_RESULT), (Exception) data.getSerializableExtra(EXTRA_ERROR));
     }
 
-    public static class b_2 {
+    public static class ActivityBuilder {
         private final Uri source;
         private int aspectX;
         private int aspectY;
 
-        b_2(Uri source) {
+        ActivityBuilder(Uri source) {
             this.source = source;
         }
 
         /** Fixes the crop to this aspect ratio; without it the whole picture is kept. */
-        public b_2 a(int aspectX, int aspectY) {
+        public ActivityBuilder setAspectRatio(int aspectX, int aspectY) {
             this.aspectX = aspectX;
             this.aspectY = aspectY;
             return this;
         }
 
-        /** Starts the crop; its result comes back to the activity as request 203. */
-        public void a(Activity activity) {
+        /** Starts the crop; its result comes back to the activity as CROP_IMAGE_ACTIVITY_REQUEST_CODE. */
+        public void start(Activity activity) {
             Intent intent = new Intent(activity, CropImageActivity.class);
             intent.putExtra(EXTRA_SOURCE, source);
             intent.putExtra(EXTRA_ASPECT_X, aspectX);
             intent.putExtra(EXTRA_ASPECT_Y, aspectY);
-            activity.startActivityForResult(intent, 203);
+            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 }

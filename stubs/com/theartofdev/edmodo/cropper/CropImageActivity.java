@@ -1,7 +1,7 @@
 // Replacement for the image cropper library's crop screen (not served here): it crops at once,
 // without a frame to drag, to the largest centred part of the asked aspect (the whole picture
-// without one), writes it to the cache dir and returns its Uri with RESULT_OK, or 204 with the
-// error when the picture cannot be read.
+// without one), writes it to the cache dir and returns its Uri with RESULT_OK, or
+// CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE with the error when the picture cannot be read.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -51,7 +51,7 @@ public class CropImageActivity extends Activity {
             setResult(RESULT_OK, result);
         } catch (IOException e) {
             result.putExtra(CropImage.EXTRA_ERROR, e);
-            setResult(204, result);
+            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
         }
         finish();
     }

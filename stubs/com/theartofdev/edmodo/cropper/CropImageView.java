@@ -1,27 +1,27 @@
 // Replacement for the image cropper library's CropImageView (not served here): only its result
-// type b_2, the cropped picture's Uri or the error.
+// type CropResult, the cropped picture's Uri or the error.
 package com.theartofdev.edmodo.cropper;
 
 import android.net.Uri;
 
 public class CropImageView {
 
-    public static class b_2 {
+    public static class CropResult {
         private final Uri uri;
         private final Exception error;
 
-        b_2(Uri uri, Exception error) {
+        CropResult(Uri uri, Exception error) {
             this.uri = uri;
             this.error = error;
         }
 
         /** The cropped picture. */
-        public Uri b_5() {
+        public Uri getUri() {
             return uri;
         }
 
         /** Why the crop failed. */
-        public Exception a_7() {
+        public Exception getError() {
             return error;
         }
     }

@@ -549,27 +549,27 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request 1 is a picked photo and 300 is a picked background,
-        // and both go to the cropper. 203 is the cropper's own result code. Any other request code
+        // Request 1 is a picked photo and 300 is a picked background, and both go to the cropper,
+        // whose own result comes back as CROP_IMAGE_ACTIVITY_REQUEST_CODE. Any other request code
         // is ignored.
-        if (resultCode == -1 && data != null) {
-            CropImage.b_2 cropBuilder;
+        if (resultCode == RESULT_OK && data != null) {
+            CropImage.ActivityBuilder cropBuilder;
             if (requestCode == 1) {
-                cropBuilder = CropImage.a(data.getData());
+                cropBuilder = CropImage.activity(data.getData());
             } else {
                 if (requestCode == 100) {
                     return;
                 }
-                if (requestCode == 203) {
-                    CropImageView.b_2 result = CropImage.a(data);
+                if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+                    CropImageView.CropResult result = CropImage.getActivityResult(data);
                     switch (resultCode) {
-                        case -1:
+                        case RESULT_OK:
                             // A crop made for a background replaces the frame image behind the
                             // photo. Any other crop result is loaded as the edited photo through
                             // loadImage.
                             if (this.cropType.equals("freebackground")) {
                                 try {
-                                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.b_5());
+                                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
                                     BitmapDrawable ob = new BitmapDrawable(getResources(), bitmap);
                                     this.photoView.setImageDrawable(ob);
                                     this.canvasLayout.setBackgroundColor(0);
@@ -578,10 +578,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
                                 }
                                 break;
                             }
-                            this.loadImage(result.b_5());
+                            this.loadImage(result.getUri());
                             return;
-                        case 204:
-                            result.a_7();
+                        case CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE:
+                            result.getError();
                             break;
                         default:
                             break;
@@ -595,10 +595,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
                 // Marks the next crop result as a background rather than the main photo, and fixes
                 // the crop to a 1:1 aspect.
                 cropType = "freebackground";
-                cropBuilder = CropImage.a(data.getData());
-                cropBuilder.a(1, 1);
+                cropBuilder = CropImage.activity(data.getData());
+                cropBuilder.setAspectRatio(1, 1);
             }
-            cropBuilder.a(this);
+            cropBuilder.start(this);
         }
     }
 

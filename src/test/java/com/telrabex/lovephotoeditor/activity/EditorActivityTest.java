@@ -308,7 +308,7 @@ public class EditorActivityTest {
         assertEquals(300, pick.requestCode);
         editor.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         ShadowActivity.IntentForResult crop = editor.getNextStartedActivityForResult();
-        assertEquals(203, crop.requestCode);
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
         return crop;
     }
 
@@ -333,9 +333,9 @@ public class EditorActivityTest {
         Drawable before = photoView.getDrawable();
         ShadowActivity.IntentForResult crop = pickBackground(Uri.fromFile(new File(activity.getCacheDir(), "missing.jpg")));
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        assertEquals(204, shadowOf(cropper).getResultCode());
-        assertNotNull(CropImage.a(shadowOf(cropper).getResultIntent()).a_7());
-        shadowOf(activity).receiveResult(crop.intent, 204, shadowOf(cropper).getResultIntent());
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, shadowOf(cropper).getResultCode());
+        assertNotNull(CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getError());
+        shadowOf(activity).receiveResult(crop.intent, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, shadowOf(cropper).getResultIntent());
         assertSame(before, photoView.getDrawable());
     }
 
