@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -29,6 +30,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -338,7 +340,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         this.blurOverlay.setContentDescription("" + this.blurRadius);
         // 125 of 255 makes the blurred overlay about half transparent. The split by API level
         // matches the one used for the opacity bar.
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             this.blurOverlay.setAlpha(125);
         } else {
             this.blurOverlay.setImageAlpha(125);
@@ -404,8 +406,8 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     public void onBackgroundSelected(int backgroundImagePosition) {
         // The position indexes ImageUtils.backgrounds, the same array that backs the adapter.
         this.photoView.setImageResource(ImageUtils.backgrounds[backgroundImagePosition]);
-        // 0 is fully transparent, so the chosen image shows through the layout.
-        this.canvasLayout.setBackgroundColor(0);
+        // Transparent, so the chosen image shows through the layout.
+        this.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -572,7 +574,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
                                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
                                     BitmapDrawable ob = new BitmapDrawable(getResources(), bitmap);
                                     this.photoView.setImageDrawable(ob);
-                                    this.canvasLayout.setBackgroundColor(0);
+                                    this.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -689,7 +691,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             if (previewImage != null) {
                 // setImageAlpha exists only from API 16 on. Older devices use the int setAlpha
                 // instead.
-                if (Build.VERSION.SDK_INT <= 16) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                     previewImage.setAlpha(temp);
                 } else {
                     previewImage.setImageAlpha(temp);
@@ -744,8 +746,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_editor);
         loadInterstitialAd();
         new EditorInitializer(this);
@@ -763,17 +764,16 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         stickerMenuDialog = new StickerMenuDialog(this, this);
         buildFilterList();
         backgroundList = (RecyclerView) findViewById(R.id.recycler_bg_bln);
-        // 0 is RecyclerView.HORIZONTAL, so backgrounds scroll sideways.
-        backgroundList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        backgroundList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         opacitySeekBar = (SeekBar) findViewById(R.id.seek_bln_frms);
-        // -1 is opaque white, used to tint the track and the thumb.
-        opacitySeekBar.getProgressDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
-        opacitySeekBar.getThumb().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        // White tints the track and the thumb.
+        opacitySeekBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        opacitySeekBar.getThumb().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(125);
         sideBlurSeekBar = (SeekBar) findViewById(R.id.sideblur_seek_frms);
-        sideBlurSeekBar.getProgressDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
-        sideBlurSeekBar.getThumb().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        sideBlurSeekBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        sideBlurSeekBar.getThumb().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         // 255 is only a start value. setEditorImage replaces the maximum and progress with values
         // derived from the image size.
         sideBlurSeekBar.setMax(255);
@@ -790,7 +790,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         // This must be assigned before loadImage, which reads the "tut" value.
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         photoView.setBackgroundResource(R.drawable.frm_1);
-        canvasLayout.setBackgroundColor(0);
+        canvasLayout.setBackgroundColor(Color.TRANSPARENT);
         opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         this.blurSeekListener = new BlurSeekBarListener(this);
         // The listener is stored in a field because setEditorImage detaches it and then reattaches
@@ -896,7 +896,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             public void onStickerZoomFinished(Sticker sticker) {
             }
         });
-        this.stickerView.setBackgroundColor(-1);
+        this.stickerView.setBackgroundColor(Color.WHITE);
         this.stickerView.setLocked(false);
         this.stickerView.setConstrained(true);
         loadBannerAd();
