@@ -31,7 +31,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -138,11 +137,6 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             R.string.text_filter_lord_kelvin, R.string.text_filter_nashville, R.string.text_filter_rise,
             R.string.text_filter_sierra, R.string.text_filter_sutro, R.string.text_filter_toaster,
             R.string.text_filter_valencia, R.string.text_filter_walden, R.string.text_filter_xproii};
-
-    static {
-        Boolean.valueOf(true);
-        Boolean.valueOf(true);
-    }
 
     /**
      * The picture is decoded twice. sourceBitmap is scaled to the screen for editing.
@@ -287,9 +281,6 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
 
     private void buildFilterList() {
         this.framesLayout = (LinearLayout) findViewById(R.id.images_layout_frms);
-        DisplayMetrics displaymetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width = displaymetrics.widthPixels;
         framesLayout.removeAllViews();
         for (int i = 0; i < this.filterThumbnails.length; i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.new_item_image_fr, null);
@@ -419,8 +410,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     public void toggleStickerLock() {
         // Flips the sticker view state and clears the selected item before the layout is captured,
         // so the saved picture reflects the flipped state.
-        StickerView stickerView = this.stickerView;
-        stickerView.setLocked(!stickerView.isLocked());
+        this.stickerView.setLocked(!this.stickerView.isLocked());
         ImageUtils.selectedItem = null;
         saveImage();
     }
@@ -455,12 +445,11 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             FileOutputStream fOut = null;
             // Images are saved under the public Pictures directory in a folder named after the
             // app. mkdirs does nothing if the folder already exists.
-            File file = new File(new StringBuilder(String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString())).append("/").append(EditorActivity.this.getResources().getString(R.string.app_name)).toString());
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + EditorActivity.this.getResources().getString(R.string.app_name));
             file.mkdirs();
             // The name carries a timestamp to the second. A second save within the same second
             // deletes and replaces the earlier file.
-            File savedFile = new File(file, new StringBuilder(String.valueOf("Photo" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg"))
-                  .toString());
+            File savedFile = new File(file, "Photo" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
             // The path is stored before writing and cleared again if the write fails.
             ImageUtils.savedImagePath = savedFile.getPath();
             if (savedFile.exists()) {
@@ -543,7 +532,6 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     }
 
     public void saveImage() {
-        Boolean.valueOf(true);
         new SaveImageTask().execute(new Void[0]);
     }
 
@@ -572,8 +560,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
                             if (this.cropType.equals("freebackground")) {
                                 try {
                                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
-                                    BitmapDrawable ob = new BitmapDrawable(getResources(), bitmap);
-                                    this.photoView.setImageDrawable(ob);
+                                    this.photoView.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
                                     this.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -783,10 +770,6 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         canvasLayout = (RelativeLayout) findViewById(R.id.rel_btn);
         canvasLayout.getLayoutParams().height = ImageUtils.getEditorHeight(this);
         this.stickerContainer = (RelativeLayout) findViewById(R.id.rel1_btn);
-        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_shake);
-        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_shake);
-        PreferenceManager.getDefaultSharedPreferences(this);
-        PreferenceManager.getDefaultSharedPreferences(this);
         // This must be assigned before loadImage, which reads the "tut" value.
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         photoView.setBackgroundResource(R.drawable.frm_1);
