@@ -86,7 +86,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     private NativeBannerAd nativeBannerAd;
     private ImageView backChooseButton;
     private ImageView bgButton;
-    ImageView photoView;
+    ImageView backgroundView;
     Bitmap sourceBitmap;
     RelativeLayout canvasLayout;
     RecyclerView backgroundList;
@@ -98,11 +98,11 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     private LinearLayout frameListLayout;
     private LinearLayout adjustLayout;
     private LinearLayout brightnessLayout;
-    private LinearLayout framesLayout;
+    private LinearLayout filterThumbnailsLayout;
     private LinearLayout filterLayout;
     private ImageView filterButton;
     SeekBar brightnessSeekBar;
-    RelativeLayout stickerContainer;
+    RelativeLayout photoContainer;
     public static FloatingActionButton doneButton;
     public static SeekBar sideBlurSeekBar;
     RelativeLayout adContainer;
@@ -280,8 +280,8 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     }
 
     private void buildFilterList() {
-        this.framesLayout = (LinearLayout) findViewById(R.id.images_layout_frms);
-        framesLayout.removeAllViews();
+        this.filterThumbnailsLayout = (LinearLayout) findViewById(R.id.images_layout_frms);
+        filterThumbnailsLayout.removeAllViews();
         for (int i = 0; i < this.filterThumbnails.length; i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.new_item_image_fr, null);
             ImageView imageView = (RoundImageView) view.findViewById(R.id.image_iv_frms);
@@ -291,7 +291,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
             imageView.setImageDrawable(getResources().getDrawable(this.filterThumbnails[i]));
             textView.setText(getResources().getString(this.filterNames[i]));
             view.setOnClickListener(new FilterClickListener(i));
-            this.framesLayout.addView(view);
+            this.filterThumbnailsLayout.addView(view);
         }
     }
 
@@ -341,7 +341,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         sideBlurSeekBar.setOnSeekBarChangeListener(this.blurSeekListener);
         // The container consumes touches so they do not pass through to the views below it.
         relativeLayoutContainer.setOnTouchListener(new ConsumeTouchListener());
-        this.stickerContainer.addView(relativeLayoutContainer);
+        this.photoContainer.addView(relativeLayoutContainer);
     }
 
     Bitmap scaleToScreen(Bitmap image) {
@@ -396,7 +396,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     @Override
     public void onBackgroundSelected(int backgroundImagePosition) {
         // The position indexes ImageUtils.backgrounds, the same array that backs the adapter.
-        this.photoView.setImageResource(ImageUtils.backgrounds[backgroundImagePosition]);
+        this.backgroundView.setImageResource(ImageUtils.backgrounds[backgroundImagePosition]);
         // Transparent, so the chosen image shows through the layout.
         this.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
     }
@@ -560,7 +560,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
                             if (this.cropType.equals("freebackground")) {
                                 try {
                                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
-                                    this.photoView.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
+                                    this.backgroundView.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
                                     this.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -723,7 +723,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
      * Fades the view out over 300 ms and only then sets it to GONE, so it keeps its space during
      * the fade.
      */
-    public void slideDown(final View v) {
+    public void fadeOut(final View v) {
         v.animate().alpha(0.0f).setDuration(300).setListener(new AnimatorListenerAdapter() {
             public void onAnimationEnd(Animator animator) {
                 v.setVisibility(View.GONE);
@@ -737,7 +737,7 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         setContentView(R.layout.activity_editor);
         loadInterstitialAd();
         new EditorInitializer(this);
-        photoView = (ImageView) findViewById(R.id.image_btn);
+        backgroundView = (ImageView) findViewById(R.id.image_btn);
         doneButton = (FloatingActionButton) findViewById(R.id.done_btn);
         backButton = (FloatingActionButton) findViewById(R.id.back_button);
         frameListLayout = (LinearLayout) findViewById(R.id.frame_list_lay);
@@ -769,10 +769,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         secondTutorialLayout = (RelativeLayout) findViewById(R.id.tutrel1_frms);
         canvasLayout = (RelativeLayout) findViewById(R.id.rel_btn);
         canvasLayout.getLayoutParams().height = ImageUtils.getEditorHeight(this);
-        this.stickerContainer = (RelativeLayout) findViewById(R.id.rel1_btn);
+        this.photoContainer = (RelativeLayout) findViewById(R.id.rel1_btn);
         // This must be assigned before loadImage, which reads the "tut" value.
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        photoView.setBackgroundResource(R.drawable.frm_1);
+        backgroundView.setBackgroundResource(R.drawable.frm_1);
         canvasLayout.setBackgroundColor(Color.TRANSPARENT);
         opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         this.blurSeekListener = new BlurSeekBarListener(this);

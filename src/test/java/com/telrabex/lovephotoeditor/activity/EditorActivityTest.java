@@ -329,14 +329,14 @@ public class EditorActivityTest {
     @Test
     public void unreadablePictureComesBackAs204AndChangesNothing() {
         open();
-        ImageView photoView = activity.findViewById(R.id.image_btn);
-        Drawable before = photoView.getDrawable();
+        ImageView backgroundView = activity.findViewById(R.id.image_btn);
+        Drawable before = backgroundView.getDrawable();
         ShadowActivity.IntentForResult crop = pickBackground(Uri.fromFile(new File(activity.getCacheDir(), "missing.jpg")));
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, shadowOf(cropper).getResultCode());
         assertNotNull(CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getError());
         shadowOf(activity).receiveResult(crop.intent, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, shadowOf(cropper).getResultIntent());
-        assertSame(before, photoView.getDrawable());
+        assertSame(before, backgroundView.getDrawable());
     }
 
     @Test
