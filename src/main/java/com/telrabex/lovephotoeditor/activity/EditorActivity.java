@@ -347,10 +347,10 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
     Bitmap scaleToScreen(Bitmap image) {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        float width = (float) metrics.widthPixels;
-        float height = (float) ImageUtils.getEditorHeight(this);
-        float imageWidth = (float) image.getWidth();
-        float imageHeight = (float) image.getHeight();
+        float width = metrics.widthPixels;
+        float height = ImageUtils.getEditorHeight(this);
+        float imageWidth = image.getWidth();
+        float imageHeight = image.getHeight();
         float aspectRatio = imageWidth / imageHeight;
         float imageRatio = imageHeight / imageWidth;
         // Fit to the screen width unless a tall image is limited by the editor height
@@ -372,13 +372,13 @@ public class EditorActivity extends Activity implements ImageUtils.BackgroundLis
         Canvas canvas = new Canvas(outputBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setMaskFilter(new BlurMaskFilter((float) blurRadius, BlurMaskFilter.Blur.NORMAL));
+        paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
         Path path = new Path();
-        path.moveTo((float) blurRadius, (float) blurRadius);
-        path.lineTo((float) (canvas.getWidth() - blurRadius), (float) blurRadius);
-        path.lineTo((float) (canvas.getWidth() - blurRadius), (float) (canvas.getHeight() - blurRadius));
-        path.lineTo((float) blurRadius, (float) (canvas.getHeight() - blurRadius));
-        path.lineTo((float) blurRadius, (float) blurRadius);
+        path.moveTo(blurRadius, blurRadius);
+        path.lineTo(canvas.getWidth() - blurRadius, blurRadius);
+        path.lineTo(canvas.getWidth() - blurRadius, canvas.getHeight() - blurRadius);
+        path.lineTo(blurRadius, canvas.getHeight() - blurRadius);
+        path.lineTo(blurRadius, blurRadius);
         path.close();
         canvas.drawPath(path, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
